@@ -1,0 +1,4 @@
+// Zastępnik z JEI
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawable {}

@@ -1,0 +1,4 @@
+// Zastępnik z JEI
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {}

@@ -1,0 +1,6 @@
+// Zastępnik z JEI
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+}

@@ -1,0 +1,4 @@
+// Zastępnik z JEI
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {}

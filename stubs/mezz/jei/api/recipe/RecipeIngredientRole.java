@@ -1,0 +1,6 @@
+// Zastępnik z JEI
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole {
+    INPUT, OUTPUT
+}

@@ -1,0 +1,9 @@
+// Zastępnik z Minecrafta: sam tekst
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+
+    public static Component literal(String text) {
+        return new Component(text);
+    }
+}
