@@ -59,7 +59,7 @@ public class Game implements IRecipeCategoryRegistration, IRecipeRegistration, I
         shown.add("mods " + mods);
 
         // NeoForge tworzy klasę @Mod, a JEI szuka pluginów tylko w załadowanych modach
-        if (!mods.contains(MissionsJEICompat.class.getAnnotation(Mod.class).value())) return this;
+        if (!ModList.get().isLoaded(MissionsJEICompat.class.getAnnotation(Mod.class).value())) return this;
         new MissionsJEICompat();
         ExchangerJeiPlugin plugin = new ExchangerJeiPlugin();
         shown.add("plugin " + plugin.getPluginUid());
